@@ -1,0 +1,49 @@
+package net.solbero.oilink;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Version information about Outside In subsystem elements.
+ *
+ */
+
+public class OITVersion {
+  String m_versionString;
+  Date m_buildDateTime;
+  public OITVersion(String versionNum, String dateInfo, String timeInfo)
+    throws OILinkException 
+  {
+    m_versionString = versionNum;
+    // Uses the default locale, so month names must be in that locale; hh is a 12-hour field with
+    // no AM/PM marker.
+    SimpleDateFormat formatter = new SimpleDateFormat("MMM dd yyyy hh:mm:ss");
+    try {
+      // Date and time are joined with one space to fit the pattern, for example "Jan 05 2010" plus
+      // "03:04:05".
+      m_buildDateTime = formatter.parse(dateInfo + " " + timeInfo);
+    } catch (ParseException ex) {
+      throw new OILinkException("Unexpected version date format", ex);
+    }
+  }
+  /**
+   * @return the m_versionString
+   */
+  public String getVersionString() {
+    return m_versionString;
+  }
+  /**
+   * @return the m_buildDateTime
+   */
+  public Date getBuildDateTime() {
+    return m_buildDateTime;
+  }
+  
+  @Override
+  public String toString()
+  {
+    return "Version = " + m_versionString + "   Build Time = " + m_buildDateTime.toString();
+  }
+
+}
