@@ -31,8 +31,10 @@ public class FileToBasicIO implements BasicIO {
       /* The file is opened once, with either fis (read only) OR raf (read write),
        * then .getChannel() is used to get the FileChannel object */      
       if(writable) { //rw, canread=true canwrite=true
-         // Mode "rw" creates the file if it does not exist.
+         // Mode "rw" creates the file if it does not exist; an existing one is emptied, so a
+         // shorter output leaves nothing of an earlier one.
          this.raf = new RandomAccessFile(file, "rw");
+         this.raf.setLength(0);
          this.fis = null;
          this.fc = raf.getChannel();
       } else { //read only

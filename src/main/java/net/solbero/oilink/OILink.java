@@ -76,8 +76,9 @@ public class OILink implements OILinkMonitor.ProcessOwner
      */
     OILinkCallback defaultCallback;
     /**
-     * This stays null until EXOpenExport or setCallback runs. Callback messages that arrive before
-     * then would dereference null.
+     * The default callback until EXOpenExport or setCallback replaces it, so callback messages
+     * that arrive before then (such as a temporary file asked for while a document opens) are
+     * answered.
      */
     OILinkCallback callback = null;
 
@@ -141,6 +142,7 @@ public class OILink implements OILinkMonitor.ProcessOwner
         // Setup default callback
         defaultCallback = new OILinkCallback();
         defaultCallback.setOILink( this );
+        callback = defaultCallback;
 
         // Start OILink
         startProcess();
@@ -2211,7 +2213,7 @@ public class OILink implements OILinkMonitor.ProcessOwner
     /**
      * Sets an option for the conversion session
      * 
-     * @param hdoc the document handle to apply the option to
+     * @param hdoc the document handle to apply the option to, can be null
      * @param optionId the ID of the option to set
      * @param data
      * @throws IOException if something goes wrong
@@ -2220,15 +2222,13 @@ public class OILink implements OILinkMonitor.ProcessOwner
     {
         if (printDebug)
             System.out.println( "DASetOption BEGIN" );
-        if (null == hdoc)
-            throw new OILinkException( "DASetOption called with hdoc == null" );
         if (null == data)
             throw new OILinkException( "DASetOption called with data == null" );
 
         ToNative.Builder tnb = OILinkMessages.ToNative.newBuilder() //
                 .setType( ToNative.Type.DASETOPTION );
         tnb.setDaSetOption( OILinkMessages.DASetOption.newBuilder() //
-               .setHandle( hdoc.getHandle() ) //
+               .setHandle( null == hdoc ? 0 : hdoc.getHandle() ) //
                .setId( optionId ) //
                .setType( OILinkMessages.DASetOption.OptionType.DATEORDER ) //
                .setDateOrderOption( data ) ); 

@@ -87,8 +87,8 @@ public class OILinkCallback {
       public OpenFileResponse(File file) throws IOException {
          //it must exist!
          if(!file.exists()) throw new OILinkException("File passed to OpenFileResponse must exist");
-         // Opened files are wrapped writable, so the file must allow writes once open() is called.
-         this.sink = new FileToBasicIO(file, true);
+         // Opened files are only read, so they are wrapped read only and keep their content.
+         this.sink = new FileToBasicIO(file, false);
       }
       
       public BasicIO getSink() {
