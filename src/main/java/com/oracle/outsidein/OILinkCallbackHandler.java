@@ -51,7 +51,9 @@ class OILinkCallbackHandler extends OILinkCallback
 	@Override
 	public OILinkCallback.OpenFileResponse openFile(OILinkMessages.OpenFileCallback.FileType fileType, String fileName) throws IOException
 	{
-      if (null == this.m_CBHandler) return null; 
+      // Without a handler OILink's own handling resolves the name in the input or template
+      // directory.
+      if (null == this.m_CBHandler) return super.openFile(fileType, fileName);
       Callback.FileTypeValue callbackType;
       switch( fileType )
  	  {

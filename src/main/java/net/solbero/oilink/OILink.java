@@ -2301,6 +2301,8 @@ public class OILink implements OILinkMonitor.ProcessOwner
             this.callback = defaultCallback;
         else
             this.callback = callback;
+        // The callback resolves relative file names against this link's directories.
+        this.callback.setOILink( this );
         int ioId = maxFileId++;
         files.put( ioId, sink );
 
@@ -3180,6 +3182,7 @@ public class OILink implements OILinkMonitor.ProcessOwner
     public void setCallback( OILinkCallback cb )
     {
         callback = (null == cb ? defaultCallback : cb);
+        callback.setOILink( this );
     }
     
     /**
