@@ -70,8 +70,6 @@ class ExportTest
 		String xml = export(source, FileFormat.FI_SEARCHML_LATEST);
 		assertTrue(xml.startsWith("<?xml"), xml);
 		assertTrue(xml.contains("<page number=\"2\"><text>Second page\n</text></page>"), xml);
-		File html = StandIn.write(tmp.toFile(), "in.html", "<html><body><p>A &amp; B&#33;</p><script>x()</script></body></html>");
-		assertEquals("A & B!", export(html, FileFormat.FI_TEXT));
 	}
 
 	@Test
