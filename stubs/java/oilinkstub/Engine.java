@@ -225,6 +225,13 @@ public final class Engine
                 send( reply( ToClient.Type.OK ) );
                 break;
             }
+            case EXCLOSEEXPORT:
+            {
+                Export ex = get( h, Export.class );
+                if (ex.sinkOpened)
+                    eof( ex.sink, true );
+            }
+            // Falls through: an export's handle and options go like any other's.
             case DACLOSEDOCUMENT:
             case DACLOSETREERECORD:
             case CACLOSECONTENT:
@@ -257,16 +264,6 @@ public final class Engine
                 else
                     send( reply( ToClient.Type.EXRUNEXPORTRESPONSE ).setExRunExportResponse( EXRunExportResponse.newBuilder()
                             .setBStatusInfoAvailable( true ).setDwPageCount( pages ) ) );
-                break;
-            }
-            case EXCLOSEEXPORT:
-            {
-                Export ex = get( h, Export.class );
-                if (ex.sinkOpened)
-                    eof( ex.sink, true );
-                handles.remove( h );
-                options.remove( h );
-                send( reply( ToClient.Type.OK ) );
                 break;
             }
             case EXCOUNTPAGES:
@@ -384,9 +381,10 @@ public final class Engine
         String text = Render.text( d );
         List<String> pages = Render.pages( text );
         DASetOption pageInfo = option( OPT_PAGEINFO, handle, ex.docHandle );
+        IOGetFileInfoResponse info = fileInfo( ex.sink );
         StringBuilder body = new StringBuilder();
         if (d.fi == Document.ZIP && family == Render.Family.HTML)
-            body.append( children( ex, streaming ) );
+            body.append( children( ex, info, streaming ) );
         else
         {
             int start = 0;
@@ -413,15 +411,13 @@ public final class Engine
         }
         write( ex.sink, ex.position, bytes, !streaming );
         ex.position += bytes.length;
-        IOGetFileInfoResponse info = fileInfo( ex.sink );
         newFileInfo( ex.format, Association.ROOT, info.getContainsPath() ? info.getPath() : "", "" );
         return pages.size();
     }
 
     /** The HTML list of an archive's members, each linked to a CHILD file of its converted text. */
-    private String children( Export ex, boolean streaming ) throws IOException, Fail
+    private String children( Export ex, IOGetFileInfoResponse info, boolean streaming ) throws IOException, Fail
     {
-        IOGetFileInfoResponse info = fileInfo( ex.sink );
         File dir = info.getContainsPath() ? new File( info.getPath() ).getAbsoluteFile().getParentFile() : new File( "." ).getAbsoluteFile();
         StringBuilder list = new StringBuilder( "<ul class=\"archive\">\n" );
         List<Document.Member> members = ex.doc.members();
