@@ -6,7 +6,7 @@
  * messages over stdin/stdout, and does a small real conversion: it detects a handful of
  * formats from their content, takes the text of text, HTML and XML inputs, and writes
  * text, HTML or search-XML output. ZIP sources serve as archives, embedded objects and
- * sub-documents. It renders no pages. See shared/PROTOCOL.md and the README.
+ * sub-documents. It renders no pages. See the README.
  *
  * Environment: OILINK_STUB_EXPORT_DELAY_MS makes every export wait that long first.
  */

@@ -361,7 +361,6 @@ class DocumentImpl extends OptionsCacheImpl implements Document
   
   public ArchiveNode getArchiveNode(int nNodeNum) throws OutsideInException
   {
-    // The tree is cached and is not refreshed when the source changes later.
     ArchiveNode node = null;
     
     try {
@@ -550,6 +549,7 @@ class DocumentImpl extends OptionsCacheImpl implements Document
         
         // Close any handle that is already open
         closeDocHandle();
+        m_curTree = null;
           
         // Open a new file
         int openFlag = m_cumulativeInfo.bOpenForNonSequentialAccess ? OPENDOCUMENT_ARCHIVEONLY : 0;

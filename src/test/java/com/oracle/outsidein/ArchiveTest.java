@@ -103,6 +103,26 @@ class ArchiveTest
 	}
 
 	@Test
+	void listingFollowsTheSourceOfOneExporter() throws Exception
+	{
+		File one = new File(tmp.toFile(), "one.zip");
+		try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(one)))
+		{
+			add(z, "only.txt", "x".getBytes(StandardCharsets.UTF_8), false);
+		}
+		try (Exporter e = open(zip))
+		{
+			assertEquals(4, e.getArchiveNodeCount());
+			assertEquals("docs/", e.getArchiveNode(0).getNodeName());
+			e.setSourceFile(one);
+			assertEquals(1, e.getArchiveNodeCount());
+			assertEquals("only.txt", e.getArchiveNode(0).getNodeName());
+			e.setSourceFile(StandIn.write(tmp.toFile(), "plain.txt", "text"));
+			assertEquals(0, e.getArchiveNodeCount());
+		}
+	}
+
+	@Test
 	void savesAMemberByIndexOrByDataWhenNonSequential() throws Exception
 	{
 		File saved = new File(tmp.toFile(), "saved");
