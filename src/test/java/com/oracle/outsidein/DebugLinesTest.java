@@ -65,11 +65,7 @@ class DebugLinesTest
 
 	static Exporter exporter(Path tmp, FileFormat format) throws Exception
 	{
-		Exporter e = OutsideIn.newLocalExporter();
-		e.setSourceFile(StandIn.write(tmp.toFile(), "in.txt", "text\n"));
-		e.setDestinationFile(new File(tmp.toFile(), "out"));
-		e.setDestinationFormat(format);
-		return e;
+		return StandIn.exporter(StandIn.write(tmp.toFile(), "in.txt", "text\n"), new File(tmp.toFile(), "out"), format);
 	}
 
 	@Test

@@ -35,11 +35,8 @@ class ExportTest
 	private String export(File src, FileFormat format) throws Exception
 	{
 		File out = new File(tmp.toFile(), "out");
-		try (Exporter e = OutsideIn.newLocalExporter())
+		try (Exporter e = StandIn.exporter(src, out, format))
 		{
-			e.setSourceFile(src);
-			e.setDestinationFile(out);
-			e.setDestinationFormat(format);
 			e.export();
 		}
 		return StandIn.read(out);
@@ -49,11 +46,8 @@ class ExportTest
 	void exportWritesTheConvertedFileWithItsStatus() throws Exception
 	{
 		File out = new File(tmp.toFile(), "out.html");
-		try (Exporter e = OutsideIn.newLocalExporter())
+		try (Exporter e = StandIn.exporter(source, out, FileFormat.FI_HTML5))
 		{
-			e.setSourceFile(source);
-			e.setDestinationFile(out);
-			e.setDestinationFormat(FileFormat.FI_HTML5);
 			e.export();
 			assertEquals(2, e.getExportStatus().getPageCount());
 			assertTrue(e.getExportStatus().getStatusFlags().isEmpty());

@@ -36,11 +36,17 @@ class ProcessTest
 
 	private Exporter exporter() throws Exception
 	{
-		Exporter e = OutsideIn.newLocalExporter();
-		e.setSourceFile(source);
-		e.setDestinationFile(out);
-		e.setDestinationFormat(FileFormat.FI_TEXT);
-		return e;
+		return StandIn.exporter(source, out, FileFormat.FI_TEXT);
+	}
+
+	/** Exports with a new exporter and closes it; returns the engine process it used. */
+	private int exportOnce() throws Exception
+	{
+		try (Exporter e = exporter())
+		{
+			e.export();
+			return e.getNativeProcessId();
+		}
 	}
 
 	private static List<String> arguments(int pid)
@@ -77,19 +83,10 @@ class ProcessTest
 	@Test
 	void closedDocumentsHandTheirProcessOnUntilIdle() throws Exception
 	{
-		int first;
-		try (Exporter e = exporter())
-		{
-			e.export();
-			first = e.getNativeProcessId();
-			assertTrue(arguments(first).contains("oilinkstub.Engine"));
-		}
+		int first = exportOnce();
+		assertTrue(arguments(first).contains("oilinkstub.Engine"));
 		OILinkMonitor.setIdleProcessTimeout(500);
-		try (Exporter e = exporter())
-		{
-			e.export();
-			assertEquals(first, e.getNativeProcessId());
-		}
+		assertEquals(first, exportOnce());
 		Thread.sleep(2500);
 		assertFalse(ProcessHandle.of(first).map(ProcessHandle::isAlive).orElse(false));
 		OILinkMonitor.setIdleProcessTimeout(10000);
@@ -98,12 +95,7 @@ class ProcessTest
 	@Test
 	void memoryLimitEndsIdleProcessesAndStartsTheNextWithIt() throws Exception
 	{
-		int first;
-		try (Exporter e = exporter())
-		{
-			e.export();
-			first = e.getNativeProcessId();
-		}
+		int first = exportOnce();
 		OutsideIn.setProcessMemoryLimitInMBs(300);
 		try (Exporter e = exporter())
 		{

@@ -20,6 +20,16 @@ final class StandIn
 			OutsideIn.setLocation(DIR);
 	}
 
+	/** A local exporter from source to out in the given format. */
+	static Exporter exporter(File source, File out, FileFormat format) throws OutsideInException
+	{
+		Exporter e = OutsideIn.newLocalExporter();
+		e.setSourceFile(source);
+		e.setDestinationFile(out);
+		e.setDestinationFormat(format);
+		return e;
+	}
+
 	static File write(File dir, String name, String content) throws IOException
 	{
 		File f = new File(dir, name);
