@@ -31,6 +31,12 @@ final class Document
         DATreeNode node;
         byte[] data;
         int compression;
+
+        /** The member as a document of its own. */
+        Document document()
+        {
+            return new Document( data, 0, node.getName(), compression );
+        }
     }
 
     final byte[] bytes;

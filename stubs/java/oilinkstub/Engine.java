@@ -360,8 +360,7 @@ public final class Engine
     /** Member n of an archive, as a document of its own. */
     private Document member( long parent, int n ) throws Fail
     {
-        Document.Member mem = get( parent, Document.class ).member( n );
-        return new Document( mem.data, 0, mem.node.getName(), mem.compression );
+        return get( parent, Document.class ).member( n ).document();
     }
 
     /** Converts the export's current document and writes it to the sink; returns its page count. */
@@ -425,7 +424,7 @@ public final class Engine
         {
             Document.Member mem = members.get( i );
             String name = Render.escape( mem.node.getName() );
-            Document child = new Document( mem.data, 0, mem.node.getName(), 0 );
+            Document child = mem.document();
             if (mem.node.getIsDirectory() || !Render.hasText( child ))
             {
                 list.append( "<li>" ).append( name ).append( "</li>\n" );
