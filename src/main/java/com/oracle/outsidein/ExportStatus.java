@@ -141,7 +141,9 @@ public class ExportStatus
     	if (exportstatus.getBSubDocCountsAvailable())
     	{
     		// Adds to the existing value rather than replacing it, so the totals cover every
-    		// source file exported so far.
+    		// source file exported so far. A -1 marker counts as none.
+    		if (m_nSubDocsFailed < 0) m_nSubDocsFailed = 0;
+    		if (m_nSubDocsPassed < 0) m_nSubDocsPassed = 0;
     		m_nSubDocsFailed += exportstatus.getDwFailedSubDocs();
     		m_nSubDocsPassed += exportstatus.getDwSucceededSubDocs();
     	}

@@ -80,7 +80,8 @@ class DebugLinesTest
 			e.setDefaultPageMargins(new Margins(1, 2, 3, 4));
 			e.setDefaultPageSize(new PageInfo(PageInfo.PageSizeUnitsValue.INCHES, 8.5f, 11f));
 			e.setDefaultRenderFont(new FontInfo("Serif", 12));
-			e.setFontAliasList(new FontAliases(false, Map.of("Arial", "Helvetica")));
+			e.setFontAliasList(new FontAliases(true, Map.of("Arial", "Helvetica")));
+			e.setEnableAllSubObjects(true);
 			e.setWatermark(new Watermark(mark));
 			e.setEmailHeaders(new MailHeaders(MailHeaders.BaselineValue.STANDARD));
 			e.setGridWrap(new GridWrapInfo(true, 10, 5, GridWrapInfo.AdvanceModeValue.DOWN));
@@ -92,7 +93,8 @@ class DebugLinesTest
 			assertEquals(1, e.getExportStatus().getPageCount());
 		}
 		assertLines("string_data: \"Tester\"", "id: 337789 type: DWORD dword_data: 2", "dwRight: 4", "fWidth: 8.5",
-			"szFace: \"Serif\"", "original: \"Arial\" alias: \"Helvetica\"", "id: 121 type: FILE", "id: 337892 type: DWORD dword_data: 1",
+			"szFace: \"Serif\"", "original: \"Arial\" alias: \"Helvetica\"", "original: \"Courier New\" alias: \"Liberation Mono\"",
+			"id: 338785 type: DWORD dword_data: 0 }", "id: 121 type: FILE", "id: 337892 type: DWORD dword_data: 1",
 			"id: 56 type: DWORD dword_data: 5", "cDateSep: 45", "text: \"Header\"", "strings: \"secret\"");
 	}
 

@@ -64,15 +64,15 @@ public class FontAliases {
 			s_defaultAliases.put("itc zapfdingbats", "Zapfdingbats");
 			s_defaultAliases.put("itc zapf dingbats", "Zapfdingbats");
 		} else {
-			s_defaultAliases.put("61", "Liberation Sans");
-			s_defaultAliases.put("Andale Mono", "Liberation Sans");
-			s_defaultAliases.put("Courier", "Liberation Sans");
-			s_defaultAliases.put("Courier New", "Liberation Sans");
-			s_defaultAliases.put("Lucida Console", "Liberation Sans");
-			s_defaultAliases.put("MS Gothic", "Liberation Sans");
-			s_defaultAliases.put("MS Mincho", "Liberation Sans");
-			s_defaultAliases.put("OCR A Extended", "Liberation Sans");
-			s_defaultAliases.put("OCR B", "Liberation Sans");
+			s_defaultAliases.put("61", "Liberation Mono");
+			s_defaultAliases.put("Andale Mono", "Liberation Mono");
+			s_defaultAliases.put("Courier", "Liberation Mono");
+			s_defaultAliases.put("Courier New", "Liberation Mono");
+			s_defaultAliases.put("Lucida Console", "Liberation Mono");
+			s_defaultAliases.put("MS Gothic", "Liberation Mono");
+			s_defaultAliases.put("MS Mincho", "Liberation Mono");
+			s_defaultAliases.put("OCR A Extended", "Liberation Mono");
+			s_defaultAliases.put("OCR B", "Liberation Mono");
 			s_defaultAliases.put("Agency FB", "Liberation Sans");
 			s_defaultAliases.put("Arial", "Liberation Sans");
 			s_defaultAliases.put("Arial Black", "Liberation Sans");

@@ -2003,8 +2003,8 @@ public enum Options implements OptionImpl
 		void setOption (OILink lnk, OIHandle hdl, Object optval) throws IOException
 		{
 			lnk.DASetOption ( hdl, SCCOPT_ENABLEALLSUBOBJECTS,
-					( (Boolean)optval ).booleanValue() ? EnableSubObjectsValue.NORMALSUBOBJECTS.value 
-							                           : EnableSubObjectsValue.ENABLEALLSUBOBJECTS.value
+					( (Boolean)optval ).booleanValue() ? EnableSubObjectsValue.ENABLEALLSUBOBJECTS.value 
+							                           : EnableSubObjectsValue.NORMALSUBOBJECTS.value
 					);
 		}
 	},
@@ -3704,7 +3704,7 @@ public enum Options implements OptionImpl
 			 		                       "Expected object of type " +
 					                        m_type + 
 					                      " but received an object " +
-					                      "of type " + objValue.getClass() );
+					                      "of type " + (null == objValue ? null : objValue.getClass()) );
 		 }
 		 // This cast sits outside the try. An OptionsCache that is not an OptionsCacheImpl
 		 // therefore throws ClassCastException, not OutsideInException.
