@@ -46,12 +46,12 @@ public final class BlockingReadableBasicIO implements BasicIO {
          // read.
          if (recentData != null && recentData.remaining() >= buf.remaining()) {
             //recentData can fill the requested amount
-            count = buf.remaining();
+            count += buf.remaining();
             //be SURE to impose a size limit before the put!!!
             final int saveLimit = recentData.limit();
             // ByteBuffer.put(ByteBuffer) throws BufferOverflowException if the source has more
             // remaining than the target, so the limit is narrowed first.
-            recentData.limit(recentData.position() + count);
+            recentData.limit(recentData.position() + buf.remaining());
             buf.put(recentData);
             //unimpose that limit now
             recentData.limit(saveLimit);

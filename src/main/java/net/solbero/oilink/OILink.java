@@ -880,15 +880,14 @@ public class OILink implements OILinkMonitor.ProcessOwner
         {
             // Empty protobuf strings are passed to the callback as null.
             callback.newFileInfo( nfi.getParentOutputId(), nfi.getOutputId(), nfi.getAssociation(), nfi.getPath() != null && !nfi.getPath().isEmpty() ? nfi.getPath() : null, nfi.getUrl() != null && !nfi.getUrl().isEmpty() ? nfi.getUrl() : null );
-            // The acknowledgement is only sent if the callback succeeds. An IOException skips it,
-            // and the native side then gets no ACK for this message.
-            SendAcknowledgementMessage( ToClient.Type.NEWFILEINFOCALLBACK );
         }
         catch (IOException ex)
         {
             if (printDebug)
                 ex.printStackTrace();
         }
+        // The native side waits for this acknowledgement even when the callback fails.
+        SendAcknowledgementMessage( ToClient.Type.NEWFILEINFOCALLBACK );
     }
 
     /**
@@ -991,7 +990,7 @@ public class OILink implements OILinkMonitor.ProcessOwner
      * 
      * @param npc
      */
-    private void respondToNewPage( OILinkMessages.NewPageCallback npc )
+    private void respondToNewPage( OILinkMessages.NewPageCallback npc ) throws IOException
     {
         if (printDebug)
             System.out.println( npc );
@@ -1017,9 +1016,8 @@ public class OILink implements OILinkMonitor.ProcessOwner
         {
             if (printDebug)
                 ex.printStackTrace();
-            // If sending fails, the error is swallowed. The next read will then most likely fail
-            // or be out of step.
-            return;
+            // A failed send leaves the pipe out of step, so the caller must not go on reading it.
+            throw ex;
         }
 
     }
@@ -1241,7 +1239,7 @@ public class OILink implements OILinkMonitor.ProcessOwner
     private void handleErrorMessage( ErrorResponse err, String callingMethod ) throws OILinkException
     {
         // Only this code means the native process is exiting by itself. The reference is dropped
-        // without closing the pipes, so a later startProcess starts a fresh one.
+        // and the pipes closed, so a later startProcess starts a fresh one.
         if (err.getCode() == 0x10001) 
         {
             // OI has returned us an OI internal error. The process
@@ -1250,6 +1248,7 @@ public class OILink implements OILinkMonitor.ProcessOwner
             if (printDebug)
                 System.out.println( "Uncaught exception in OILINK, OILINK is exiting" );
             nativeProcess = null;
+            closeNativeIO();
         }
 
         // Construct the exception

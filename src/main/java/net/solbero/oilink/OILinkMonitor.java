@@ -138,13 +138,18 @@ public class OILinkMonitor extends Thread {
  }
  
  /**
-  * Synchronized on the class, not on the monitor instance that run() locks, so it can overlap a
-  * run() pass over the same list.
+  * Also locks the monitor instance, as run() does while it passes over the same list. Without a
+  * monitor no process is kept.
   */
  synchronized private static void ResetIdleProcessesTimeout()
  {
-  for (ProcessMonitorInfo pmi: processList) {
-   pmi.updateTimeout(processTimeout);
+  if (monitor == null) {
+   return;
+  }
+  synchronized (monitor) {
+   for (ProcessMonitorInfo pmi: processList) {
+    pmi.updateTimeout(processTimeout);
+   }
   }
  }
  

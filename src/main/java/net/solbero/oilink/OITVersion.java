@@ -3,6 +3,7 @@ package net.solbero.oilink;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Version information about Outside In subsystem elements.
@@ -16,9 +17,8 @@ public class OITVersion {
     throws OILinkException 
   {
     m_versionString = versionNum;
-    // Uses the default locale, so month names must be in that locale; hh is a 12-hour field with
-    // no AM/PM marker.
-    SimpleDateFormat formatter = new SimpleDateFormat("MMM dd yyyy hh:mm:ss");
+    // The engine gives English month names and a 24-hour clock, whatever the default locale.
+    SimpleDateFormat formatter = new SimpleDateFormat("MMM dd yyyy HH:mm:ss", Locale.ENGLISH);
     try {
       // Date and time are joined with one space to fit the pattern, for example "Jan 05 2010" plus
       // "03:04:05".

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -30,6 +31,7 @@ class CallbackTest
 		MemoryChannel include = null;
 		MemoryChannel temp = null;
 		boolean marginOnPageTwo = false;
+		boolean failNewFileInfo = false;
 
 		@Override
 		public NewPageResponse prepareNewPage(long pageNum)
@@ -50,8 +52,10 @@ class CallbackTest
 		}
 
 		@Override
-		public void newFileInfo(FileFormat parent, FileFormat output, AssociationValue association, String path, String url)
+		public void newFileInfo(FileFormat parent, FileFormat output, AssociationValue association, String path, String url) throws IOException
 		{
+			if (failNewFileInfo)
+				throw new IOException("cannot record " + path);
 			events.add(association + " " + output + " " + path);
 		}
 
@@ -123,6 +127,14 @@ class CallbackTest
 	{
 		export(FileFormat.FI_TEXT);
 		assertTrue(recorder.events.contains("ROOT FI_TEXT " + out.getCanonicalPath()), recorder.events.toString());
+	}
+
+	@Test
+	void aFailingNewFileInfoStillLetsTheExportFinish() throws Exception
+	{
+		recorder.failNewFileInfo = true;
+		exporter.setExportTimeout(5000);
+		assertEquals(TEXT, export(FileFormat.FI_TEXT));
 	}
 
 	@Test
