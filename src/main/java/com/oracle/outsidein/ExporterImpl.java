@@ -78,9 +78,9 @@ class ExporterImpl extends DocumentImpl implements Exporter
 	{
 		try
 		{
-			// Creating a child exporter uses a fixed 10000 ms limit instead of the configured
+			// Creating a child exporter uses FIXED_TIMEOUT instead of the configured
 			// export timeout.
-			beforeProcess(10000); 
+			beforeProcess(FIXED_TIMEOUT); 
 			verifyInputOpened();
 			return new ExporterImpl(this, objectType, data1, data2, data3, data4);
 		} finally { afterProcess(); }
@@ -90,7 +90,7 @@ class ExporterImpl extends DocumentImpl implements Exporter
 	{
 		try
 		{
-			beforeProcess(10000);
+			beforeProcess(FIXED_TIMEOUT);
 			verifyInputOpened();
 			return new ExporterImpl(this, subdocId, idType);
 		} finally { afterProcess(); }
@@ -100,7 +100,7 @@ class ExporterImpl extends DocumentImpl implements Exporter
 	{
 		try
 		{
-			beforeProcess(10000);
+			beforeProcess(FIXED_TIMEOUT);
 			verifyInputOpened();
 			return new ExporterImpl(this, recordNum);
 		} finally { afterProcess(); }
@@ -113,7 +113,7 @@ class ExporterImpl extends DocumentImpl implements Exporter
 			throw new OutsideInException("Error : Opening for Nonsequential access is not set");
 		}
 		try {
-			beforeProcess(10000);
+			beforeProcess(FIXED_TIMEOUT);
 			verifyInputOpened();
 			return new ExporterImpl(this, flags, params1, params2);
 		} finally { afterProcess(); }
@@ -431,7 +431,7 @@ class ExporterImpl extends DocumentImpl implements Exporter
 			optvalue |= flag.value;
 		}
 		try {
-			beforeProcess(10000);
+			beforeProcess(FIXED_TIMEOUT);
 			verifyOILinkRunning();
 			// Set with a null handle, so it does not depend on any open document or export.
 			oil.DASetOption(null, SCCOPT_PAGEINFO_REQUIREDDATA, optvalue);

@@ -189,7 +189,7 @@ public class OptionsCacheImpl implements OptionsCache {
 					.setDwTIFFFlags(tiffOutput)
 					.setDwFillOrder(getTIFFFillOrder().value);
 			try {
-    			oil.DASetOption(hDoc,84,tiffOptions.build());
+    			oil.DASetOption(hDoc,Options.SCCOPT_TIFFOPTIONS,tiffOptions.build());
     		} catch( IOException ex ) {
     			throw new OutsideInException("Error setting Tiff options", ex );		
     		}
@@ -205,7 +205,7 @@ public class OptionsCacheImpl implements OptionsCache {
 					.setFWidth(pagesize.getWidth())
 					.setWUnits(pagesize.getUnits().value);
 			try {
-    			oil.DASetOption(hDoc,87539,defaultPageSize.build());
+    			oil.DASetOption(hDoc,Options.SCCOPT_DEFAULTPAGESIZE,defaultPageSize.build());
     		} catch( IOException ex ) {
     			throw new OutsideInException("Error setting DefaultPageSize option", ex );		
     		}
@@ -219,7 +219,7 @@ public class OptionsCacheImpl implements OptionsCache {
 					.setDwLeft(margins.getLeft())
 					.setDwRight(margins.getRight());
 			try {
-    			oil.DASetOption(hDoc,337782,defaultPrintMargins.build());
+    			oil.DASetOption(hDoc,Options.SCCOPT_DEFAULTPRINTMARGINS,defaultPrintMargins.build());
     		} catch( IOException ex ) {
     			throw new OutsideInException("Error setting DefaultPageMargins option", ex );		
     		}
@@ -238,7 +238,7 @@ public class OptionsCacheImpl implements OptionsCache {
 					.setWAttr(attrValue)
 					.setWType(0);
 			try {
-    			oil.DASetOption(hDoc,337783,defaultPrintFont.build());
+    			oil.DASetOption(hDoc,Options.SCCOPT_DEFAULTPRINTFONT,defaultPrintFont.build());
     		} catch( IOException ex ) {
     			throw new OutsideInException("Error setting DefaultPrintFont option", ex );		
     		}
@@ -259,7 +259,7 @@ public class OptionsCacheImpl implements OptionsCache {
 				}
 			}
 			try {
-				oil.DASetOption(hDoc,337797,faBuilder.build());
+				oil.DASetOption(hDoc,Options.SCCOPT_PRINTFONTALIAS,faBuilder.build());
     		} catch( IOException ex ) {
     			throw new OutsideInException("Error setting FontAliasList option", ex );		
     		}
@@ -273,7 +273,7 @@ public class OptionsCacheImpl implements OptionsCache {
 				for (String fontname : fontlist.getFontsList()) fontFilter.addFontNameList(fontname);
 			}
 			try {
-    			oil.DASetOption(hDoc,337799,fontFilter.build());
+    			oil.DASetOption(hDoc,Options.SCCOPT_FONTFILTER,fontFilter.build());
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting FontFilter option", ex );		
 			}
@@ -295,7 +295,7 @@ public class OptionsCacheImpl implements OptionsCache {
 						fontpaths += ":" + file.getCanonicalPath();
 				}
 				if (fontpaths != null)
-    				oil.DASetOption(hDoc,87540,fontpaths);
+    				oil.DASetOption(hDoc,Options.SCCOPT_FONTDIRECTORY,fontpaths);
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting FontDirectories option", ex );		
 			}
@@ -308,19 +308,19 @@ public class OptionsCacheImpl implements OptionsCache {
 				// scale, anchor and offset settings. The percentage is sent only in PERCENT scale
 				// mode.
 				if (wmInfo.m_bEnabled) {
-		    		oil.DASetOption(hDoc,113,wmInfo.getOpacity());
- 		    		oil.DASetOption(hDoc,121,wmInfo.getBasicIO());
-		    		oil.DASetOption(hDoc,115,wmInfo.getScalemode().value);
+		    		oil.DASetOption(hDoc,Options.SCCOPT_GRAPHIC_WATERMARK_OPACITY,wmInfo.getOpacity());
+ 		    		oil.DASetOption(hDoc,Options.SCCOPT_GRAPHIC_WATERMARK_PATH,wmInfo.getBasicIO());
+		    		oil.DASetOption(hDoc,Options.SCCOPT_GRAPHIC_WATERMARK_SCALETYPE,wmInfo.getScalemode().value);
 		    		if (wmInfo.getScalemode() == Watermark.ScaleModeValue.PERCENT) {
-		    			oil.DASetOption(hDoc,116,wmInfo.getPercent());
+		    			oil.DASetOption(hDoc,Options.SCCOPT_GRAPHIC_WATERMARK_SCALEPERCENT,wmInfo.getPercent());
 		    		}
-		    		oil.DASetOption(hDoc,125, wmInfo.getHorzAnchorPosition());
-		    		oil.DASetOption(hDoc,126,wmInfo.getVertAnchorPosition());
-		    		oil.DASetOption(hDoc,123,wmInfo.getHorzOffset());
-		    		oil.DASetOption(hDoc,124,wmInfo.getVertOffset());
+		    		oil.DASetOption(hDoc,Options.SCCOPT_GRAPHIC_WATERMARK_HORIZONTAL_OFFSETFROM, wmInfo.getHorzAnchorPosition());
+		    		oil.DASetOption(hDoc,Options.SCCOPT_GRAPHIC_WATERMARK_VERTICAL_OFFSETFROM,wmInfo.getVertAnchorPosition());
+		    		oil.DASetOption(hDoc,Options.SCCOPT_GRAPHIC_WATERMARK_HORIZONTAL_OFFSET,wmInfo.getHorzOffset());
+		    		oil.DASetOption(hDoc,Options.SCCOPT_GRAPHIC_WATERMARK_VERTICAL_OFFSET,wmInfo.getVertOffset());
 				}
 				else {
-					oil.DASetOption(hDoc,113,0);
+					oil.DASetOption(hDoc,Options.SCCOPT_GRAPHIC_WATERMARK_OPACITY,0);
 				}
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting Watermark options", ex );		
@@ -329,7 +329,7 @@ public class OptionsCacheImpl implements OptionsCache {
 		if (m_cumulativeInfo.specialOptionFlags.contains(Options.SpecialOptionFlag.MailHeadersOption) && (Options.EmailHeaders.getOptionScope() == scope)) {
 			try {
 				MailHeaders mailhdrs = getEmailHeaders();
-				oil.DASetOption(hDoc,337892, mailhdrs.getBaseline().value);
+				oil.DASetOption(hDoc,Options.SCCOPT_WPEMAILHEADEROUTPUT, mailhdrs.getBaseline().value);
 	    		// One builder is reused for every header. Name and label are therefore set on
 	    		// every pass, so values from a previous header never leak into the next message.
 	    		OILinkMessages.DASetOption.MailHeaderInfo.Builder mhBuilder = OILinkMessages.DASetOption.MailHeaderInfo.newBuilder();
@@ -340,7 +340,7 @@ public class OptionsCacheImpl implements OptionsCache {
 				    		mhBuilder.setDwSubtypeID(mt.value);
 				    		mhBuilder.setWsMimeHeaderLabel("");
 				    		mhBuilder.setWsMimeHeaderName("");
-							oil.DASetOption(hDoc,337893, mhBuilder.build());
+							oil.DASetOption(hDoc,Options.SCCOPT_MAILHEADERVISIBLE, mhBuilder.build());
 						}
 					}
 				}
@@ -351,7 +351,7 @@ public class OptionsCacheImpl implements OptionsCache {
 				    		mhBuilder.setDwSubtypeID(mt.value);
 				    		mhBuilder.setWsMimeHeaderLabel("");
 				    		mhBuilder.setWsMimeHeaderName("");
-							oil.DASetOption(hDoc,337894, mhBuilder.build());
+							oil.DASetOption(hDoc,Options.SCCOPT_MAILHEADERHIDDEN, mhBuilder.build());
 						}
 					}
 				}
@@ -367,7 +367,7 @@ public class OptionsCacheImpl implements OptionsCache {
 				    		mhBuilder.setDwSubtypeID(mt.value);
 				    		mhBuilder.setWsMimeHeaderName(hdrName);
 				    		mhBuilder.setWsMimeHeaderLabel(hdrsMap.get(hdrName));
-							oil.DASetOption(hDoc,337893, mhBuilder.build());
+							oil.DASetOption(hDoc,Options.SCCOPT_MAILHEADERVISIBLE, mhBuilder.build());
 						}
 					}
 				}
@@ -379,7 +379,7 @@ public class OptionsCacheImpl implements OptionsCache {
 				    		mhBuilder.setDwSubtypeID(mt.value);
 				    		mhBuilder.setWsMimeHeaderName(hdrName);
 				    		mhBuilder.setWsMimeHeaderLabel("");
-							oil.DASetOption(hDoc,337894, mhBuilder.build());
+							oil.DASetOption(hDoc,Options.SCCOPT_MAILHEADERHIDDEN, mhBuilder.build());
 						}
 					}
 				}
@@ -396,11 +396,11 @@ public class OptionsCacheImpl implements OptionsCache {
 			PageRange printrange = getPageRange();
 			try {
 				if (printrange.getPrintAll()) {
-					oil.DASetOption(hDoc,337788,SCCVW_PRINT_ALLPAGES);
+					oil.DASetOption(hDoc,Options.SCCOPT_WHATTOPRINT,SCCVW_PRINT_ALLPAGES);
 				} else {
-					oil.DASetOption(hDoc,337788,SCCVW_PRINT_PAGERANGE);
-					oil.DASetOption(hDoc,337789,printrange.getStartPage());
-					oil.DASetOption(hDoc,337790,printrange.getStopPage());
+					oil.DASetOption(hDoc,Options.SCCOPT_WHATTOPRINT,SCCVW_PRINT_PAGERANGE);
+					oil.DASetOption(hDoc,Options.SCCOPT_PRINTSTARTPAGE,printrange.getStartPage());
+					oil.DASetOption(hDoc,Options.SCCOPT_PRINTENDPAGE,printrange.getStopPage());
 				}
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting PrintRange option", ex );		
@@ -418,7 +418,7 @@ public class OptionsCacheImpl implements OptionsCache {
 			if (getStrictFile()) FormatFlags |= SCCOPT_FLAGS_STRICTFILEACCESS;
 			
 			try {
-    			oil.DASetOption(hDoc,273264,FormatFlags);
+    			oil.DASetOption(hDoc,Options.SCCOPT_FORMATFLAGS,FormatFlags);
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting ISODateTimes option", ex );		
 			}
@@ -428,10 +428,10 @@ public class OptionsCacheImpl implements OptionsCache {
 				GridWrapInfo gridinfo = getGridWrap();
 				// Only the fields the GridWrapInfo marks as set are sent. The rest keep whatever
 				// value the document already has.
-				if (gridinfo.m_MaxRowsSet) oil.DASetOption(hDoc,55,gridinfo.getMaxRows());
-				if (gridinfo.m_MaxColumnsSet) oil.DASetOption(hDoc,56,gridinfo.getMaxColumns());
-				if (gridinfo.m_AdvanceModeSet) oil.DASetOption(hDoc,57,gridinfo.getAdvanceMode().value);
-				if (gridinfo.m_EnabledSet) oil.DASetOption(hDoc,58,gridinfo.isWrappingEnabled() ? 1L : 0L);
+				if (gridinfo.m_MaxRowsSet) oil.DASetOption(hDoc,Options.SCCOPT_EX_GRIDROWS,gridinfo.getMaxRows());
+				if (gridinfo.m_MaxColumnsSet) oil.DASetOption(hDoc,Options.SCCOPT_EX_GRIDCOLS,gridinfo.getMaxColumns());
+				if (gridinfo.m_AdvanceModeSet) oil.DASetOption(hDoc,Options.SCCOPT_EX_GRIDADVANCE,gridinfo.getAdvanceMode().value);
+				if (gridinfo.m_EnabledSet) oil.DASetOption(hDoc,Options.SCCOPT_EX_GRIDWRAP,gridinfo.isWrappingEnabled() ? 1L : 0L);
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting GridWrap options", ex );		
 			}
@@ -441,8 +441,8 @@ public class OptionsCacheImpl implements OptionsCache {
 		if (m_cumulativeInfo.specialOptionFlags.contains(Options.SpecialOptionFlag.PrintFitModeOption) && (Options.PageFitMode.getOptionScope() == scope)) {
 			try {
 				Options.PageFitModeValue optval = getPageFitMode();
-				oil.DASetOption(hDoc,338287,optval.value);
-				oil.DASetOption(hDoc,338188,optval.value);				
+				oil.DASetOption(hDoc,Options.SCCOPT_DBPRINTFITTOPAGE,optval.value);
+				oil.DASetOption(hDoc,Options.SCCOPT_SSPRINTFITTOPAGE,optval.value);				
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting PageFitMode option", ex );		
 			}
@@ -450,8 +450,8 @@ public class OptionsCacheImpl implements OptionsCache {
 		if (m_cumulativeInfo.specialOptionFlags.contains(Options.SpecialOptionFlag.RenderGridlineOption) && (Options.RenderGridlines.getOptionScope() == scope)) {
 			try {
 				boolean optval = getRenderGridlines();
-				oil.DASetOption(hDoc,338282,optval);
-				oil.DASetOption(hDoc,338182,optval);
+				oil.DASetOption(hDoc,Options.SCCID_DBPRINTGRIDLINES,optval);
+				oil.DASetOption(hDoc,Options.SCCID_SSPRINTGRIDLINES,optval);
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting RenderGridlines option", ex );		
 			}
@@ -459,8 +459,8 @@ public class OptionsCacheImpl implements OptionsCache {
 		if (m_cumulativeInfo.specialOptionFlags.contains(Options.SpecialOptionFlag.RenderHeadingsOption) && (Options.RenderHeadings.getOptionScope() == scope)) {
 			try {
 				boolean optval = getRenderHeadings();
-				oil.DASetOption(hDoc,338283,optval);
-				oil.DASetOption(hDoc,338183,optval);
+				oil.DASetOption(hDoc,Options.SCCOPT_DBPRINTHEADINGS,optval);
+				oil.DASetOption(hDoc,Options.SCCOPT_SSPRINTHEADINGS,optval);
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting RenderHeadings option", ex );		
 			}
@@ -470,11 +470,11 @@ public class OptionsCacheImpl implements OptionsCache {
 				XMLReference xr = getXMLDefinitionReference();
 	    		// The reference method always goes to both IDs. The definition reference is sent
 	    		// only when the method is not NONE.
-	    		oil.DASetOption(hDoc,61, xr.getReferenceMethod().value);
-	    		oil.DASetOption(hDoc,91, xr.getReferenceMethod().value);
+	    		oil.DASetOption(hDoc,Options.SCCOPT_XML_DEF_METHOD, xr.getReferenceMethod().value);
+	    		oil.DASetOption(hDoc,Options.SCCOPT_EXXML_DEF_METHOD, xr.getReferenceMethod().value);
 				if (xr.getReferenceMethod() != XMLReference.ReferenceMethodValue.NONE) {
-					oil.DASetOption(hDoc,62, xr.getDefinitionReference());
-		    		oil.DASetOption(hDoc,92, xr.getDefinitionReference());
+					oil.DASetOption(hDoc,Options.SCCOPT_XML_DEF_REFERENCE, xr.getDefinitionReference());
+		    		oil.DASetOption(hDoc,Options.SCCOPT_EXXML_DEF_REFERENCE, xr.getDefinitionReference());
 				}
 	    	} catch (IOException ex) {
 	    		throw new OutsideInException("Error setting XMLDefinitionReference option", ex);
@@ -486,10 +486,10 @@ public class OptionsCacheImpl implements OptionsCache {
 				// NONE is expressed by switching embedding off, with no mode sent. Any other value
 				// turns embedding on and then sends the mode.
 				if (optval == Options.EmbedFontsValue.NONE) {
-					oil.DASetOption(hDoc,87542, false);
+					oil.DASetOption(hDoc,Options.SCCOPT_EMBEDFONTS, false);
 				} else {
-					oil.DASetOption(hDoc,87542, true);
-					oil.DASetOption(hDoc,87548, optval.value);
+					oil.DASetOption(hDoc,Options.SCCOPT_EMBEDFONTS, true);
+					oil.DASetOption(hDoc,Options.SCCOPT_FONTEMBEDPOLICY, optval.value);
 				}
 			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting EmbedFonts options", ex );		
@@ -498,9 +498,9 @@ public class OptionsCacheImpl implements OptionsCache {
 		if (m_cumulativeInfo.specialOptionFlags.contains(Options.SpecialOptionFlag.RedactionLabelFontOption) && (Options.RedactionLabelFont.getOptionScope() == scope)) {
 			try {
 				FontInfo optval = getRedactionLabelFont();
-				oil.DASetOption(hDoc,286160, optval.getFontFace());
+				oil.DASetOption(hDoc,Options.SCCOPT_REDACTION_LABEL_FONT_NAME, optval.getFontFace());
 				// The height is widened to long because this option takes a long value.
-				oil.DASetOption(hDoc,286161, (long)optval.getHeight());
+				oil.DASetOption(hDoc,Options.SCCOPT_REDACTION_LABEL_FONT_SIZE, (long)optval.getHeight());
 			} catch( IOException ex ) {
 		    		throw new OutsideInException("Error setting RedactionLabelFont option", ex );		
 			}
@@ -508,22 +508,22 @@ public class OptionsCacheImpl implements OptionsCache {
 		if (m_cumulativeInfo.specialOptionFlags.contains(Options.SpecialOptionFlag.MargintextFontOption) && (Options.MarginTextFont.getOptionScope() == scope)) {
 			try {
 				FontInfo optval = getMarginTextFont();
-				oil.DASetOption(hDoc,286164, optval.getFontFace());
-				oil.DASetOption(hDoc,286165, (long)optval.getHeight());
+				oil.DASetOption(hDoc,Options.SCCID_MARGIN_TEXT_FONT_NAME, optval.getFontFace());
+				oil.DASetOption(hDoc,Options.SCCID_MARGIN_TEXT_FONT_SIZE, (long)optval.getHeight());
 			} catch( IOException ex ) {
 		    		throw new OutsideInException("Error setting MarginTextFont option", ex );		
 			}
 		}
 		if (m_cumulativeInfo.specialOptionFlags.contains(Options.SpecialOptionFlag.MargintextOption) && (Options.MarginText.getOptionScope() == scope)) {
 			try {
-				oil.DASetOption(hDoc,286166, getMarginText().getPBData());
+				oil.DASetOption(hDoc,Options.SCCID_MARGIN_TEXT_LINE, getMarginText().getPBData());
 			} catch( IOException ex ) {
 		    		throw new OutsideInException("Error setting MarginText option", ex );		
 			}
 		}
 		if (m_cumulativeInfo.specialOptionFlags.contains(Options.SpecialOptionFlag.DateOrderFormat) && (Options.DateFormat.getOptionScope() == scope)) {
  			try {
- 				oil.DASetOption(hDoc,338681,getDateFormat().getPBData());
+ 				oil.DASetOption(hDoc,Options.SCCOPT_NUMBERFORMAT,getDateFormat().getPBData());
  			} catch( IOException ex ) {
     			throw new OutsideInException("Error setting DateFormat option", ex );		
 			}
