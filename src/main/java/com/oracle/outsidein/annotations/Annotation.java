@@ -9,9 +9,9 @@ public abstract class Annotation {
 	 * these codes.
 	 */
 	public enum UnitTypeValue { 
-		PIXELS((long) 1),
-		TWIPS((long) 2),
-		CELLS((long) 3);
+		PIXELS(1),
+		TWIPS(2),
+		CELLS(3);
 
 		final long value;
 

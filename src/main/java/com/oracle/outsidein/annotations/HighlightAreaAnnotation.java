@@ -11,7 +11,7 @@ public class HighlightAreaAnnotation extends Annotation {
 	 * Sides are powers of two so they can form a bit mask.
 	 */
 	public static enum BorderSideValue {
-		LEFT((long) 1), RIGHT((long) 2), TOP((long) 4), BOTTOM((long) 8);
+		LEFT(1), RIGHT(2), TOP(4), BOTTOM(8);
 
 		final long value;
 
@@ -56,7 +56,7 @@ public class HighlightAreaAnnotation extends Annotation {
 		/**
 		 * Declaration order differs from the numeric codes, so never rely on ordinal().
 		 */
-		NONE((long) 0), DOTTED((long) 2), DASHED((long) 3), SOLID((long) 1);
+		NONE(0), DOTTED(2), DASHED(3), SOLID(1);
 
 		public final long value;
 

@@ -7,7 +7,7 @@ import net.solbero.oilink.OILinkMessages;
  */
 public class StampAnnotation extends Annotation {
 	public static enum SizingMethodValue { 
-		FIT((long) 1), STRETCH((long) 2), SOURCE((long) 3);
+		FIT(1), STRETCH(2), SOURCE(3);
 
 		final long value;
 
