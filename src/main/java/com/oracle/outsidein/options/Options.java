@@ -525,11 +525,11 @@ public enum Options implements OptionImpl
 	)
 	{
 		
-	    private final int SCCOPT_LOTUSNOTUSDIRECTORY = 0x84; 
+	    private final int SCCOPT_LOTUSNOTESDIRECTORY = 0x84; 
 	    
 	    void setOption (OILink lnk, OIHandle hdl, Object optval) throws IOException
 		{
-			lnk.DASetOption (hdl, SCCOPT_LOTUSNOTUSDIRECTORY, (String)optval);
+			lnk.DASetOption (hdl, SCCOPT_LOTUSNOTESDIRECTORY, (String)optval);
 		}
 		
 	},

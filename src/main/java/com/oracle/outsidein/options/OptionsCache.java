@@ -57,7 +57,7 @@ public interface OptionsCache
     public Options.OutputCharacterSetValue getOutputCharacterSet();
     public OptionsCache setInternalRendering(boolean internalRendering);
     public boolean getInternalRendering();
-    public OptionsCache setEnableAlphaBlending(boolean enableAphaBlending);
+    public OptionsCache setEnableAlphaBlending(boolean enableAlphaBlending);
     public boolean getEnableAlphaBlending();
     public OptionsCache setOutputChangeTracking(boolean outputChangeTracking);
     public boolean getOutputChangeTracking();
